@@ -1,0 +1,19 @@
+package com.ly.movie;
+
+import com.iapp.app.Aid_YuCodeX;
+
+public class FeaturedOne
+{
+	public void onClick(Aid_YuCodeX app)
+	{
+		// Reads this card's title into sss.dmtitle before the detail page opens.
+		app.ug("(推荐1.5,\"text\",sss.dmtitle)");
+
+		app.dims("    dmtp=sss.imgurla", 2);
+		app.dims("    dmlink=sss.urla", 2);
+		//（自带属性）跳转页面 ( 名称,）
+		app.uigo("(\"ck.iyu\")");
+
+		app.lan("(6)");
+	}
+}
