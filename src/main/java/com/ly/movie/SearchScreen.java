@@ -22,7 +22,7 @@ public class SearchScreen
 		             "us(13,\"visibility\",\"visible\")\n" + 
 		             "s id=2\n" + 
 		             "s ts=\"正在搜索中...ớ ₃ờ\"\n" + 
-		             "fn hx.tws(id,ts)\n" + 
+		             "fn hx.showSnackbar(id,ts)\n" + 
 		             "endkeyboard()\n" + 
 		             "ug(st_vId,\"text\",zf)\n" + 
 		             "sr(zf,\"\\n\",\"\",th)\n" + 

@@ -17,7 +17,7 @@ public class ck{
 		// otherwise the new record is appended after the existing text with a newline. When the
 		// file is missing, the file is written with this single record. Records use the
 		// title{}url{}imgurl{}lzzt{} layout, which the lookup matches by title substring.
-		if(app.is(app.f("(cz==true)\n{\nfr(\"嘀嘀日剧/收藏.txt\",dq)\nf(dq?sss.dmtitle)\n{\ns ts=\"已经收藏啦๑_๑\"\nfn hx.tws(id,ts)\n}\nelse\n{\nus(st_vId,\"src\",\"@ui6/ccf0f45cca8.png\")\nss(dq+\"\\n\"+\"title{\"+sss.dmtitle+\"}url{\"+sss.dmlink+\"}\"+\"imgurl{\"+sss.dmtp+\"}lzzt{\"+sss.lzzt+\"}\",xr)\nfw(\"嘀嘀日剧/收藏.txt\",xr)\ns ts=\"收藏成功\"\nfn hx.tws(id,ts)\n}\n}\nelse\n{\nus(st_vId,\"src\",\"@ui6/ccf0f45cca8.png\")\nss(\"title{\"+sss.dmtitle+\"}url{\"+sss.dmlink+\"}\"+\"imgurl{\"+sss.dmtp+\"}lzzt{\"+sss.lzzt+\"}\",xr)\nfw(\"嘀嘀日剧/收藏.txt\",xr)\ns id=2\ns ts=\"收藏成功\"\nfn hx.tws(id,ts)\n}"))){
+		if(app.is(app.f("(cz==true)\n{\nfr(\"嘀嘀日剧/收藏.txt\",dq)\nf(dq?sss.dmtitle)\n{\ns ts=\"已经收藏啦๑_๑\"\nfn hx.showSnackbar(id,ts)\n}\nelse\n{\nus(st_vId,\"src\",\"@ui6/ccf0f45cca8.png\")\nss(dq+\"\\n\"+\"title{\"+sss.dmtitle+\"}url{\"+sss.dmlink+\"}\"+\"imgurl{\"+sss.dmtp+\"}lzzt{\"+sss.lzzt+\"}\",xr)\nfw(\"嘀嘀日剧/收藏.txt\",xr)\ns ts=\"收藏成功\"\nfn hx.showSnackbar(id,ts)\n}\n}\nelse\n{\nus(st_vId,\"src\",\"@ui6/ccf0f45cca8.png\")\nss(\"title{\"+sss.dmtitle+\"}url{\"+sss.dmlink+\"}\"+\"imgurl{\"+sss.dmtp+\"}lzzt{\"+sss.lzzt+\"}\",xr)\nfw(\"嘀嘀日剧/收藏.txt\",xr)\ns id=2\ns ts=\"收藏成功\"\nfn hx.showSnackbar(id,ts)\n}"))){
 		//断言收藏 文件存在
 		}
 	}
@@ -29,7 +29,7 @@ public class ck{
 		app.t("()\n{\nfor(1;10)\n{\nufnsui()\n{\ndhs(dh,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",600)\nus(26,\"dh\",dh)\ndhs(dh,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",1000)\nus(27,\"dh\",dh)\ndhs(dh3,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",1500)\nus(28,\"dh\",dh)\n}\nstop(1500)\n}\n}");
 		app.dims("  id=2 ",0);
 		app.dims("  ts=\"正在加载中...突突突\" ",0);
-		app.function("   hx.tws(id,ts)");
+		app.function("   hx.showSnackbar(id,ts)");
 		//获取收藏状态
 		app.fr("(\"嘀嘀日剧/收藏.txt\",dq)");
 		//判断是否已收藏

@@ -6,7 +6,7 @@ public class list_js{
 	public void onItemClick(Aid_YuCodeX app){
 		app.dims("  id=2 ",0);
 		app.dims("  ts=\"正在加载，请稍等...\" ",0);
-		app.function("   hx.tws(id,ts)");
+		app.function("   hx.showSnackbar(id,ts)");
 		// Column 4 holds the episode page address and 3 its title, as filled on the detail page.
 		app.ulag("(st_vW,4,url)");
 		app.ulag("(st_vW,3,value)");

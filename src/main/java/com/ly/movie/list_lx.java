@@ -9,7 +9,7 @@ public class list_lx{
 	app.dims("    y=1",2);
 	app.dims("  id=1 ",0);
 	app.dims("  ts=\"加载中...￣ ￣)σ\" ",0);
-	app.function("   hx.tws(id,ts)");
+	app.function("   hx.showSnackbar(id,ts)");
 		// Column 3 of the tapped row is reused as id, both to mark the selection in view 44 and as
 		// the notice anchor.
 		app.ulag("(st_vW,3,id)");

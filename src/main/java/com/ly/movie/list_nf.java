@@ -9,7 +9,7 @@ public class list_nf{
 	app.dims("    y=1",2);
 	app.dims("  id=1 ",0);
 	app.dims("  ts=\"加载中...￣ ￣)σ\" ",0);
-	app.function("   hx.tws(id,ts)");
+	app.function("   hx.showSnackbar(id,ts)");
 		app.ulag("(st_vW,3,id)");
 		// Column 3 of the tapped row serves as the selection index for view 47.
 		app.us("(47,\"selection\",id)");

@@ -30,7 +30,7 @@ public class mian
 		      "ufnsui()\n" + 
 		      "{\n" + 
 		      "s ts=\"已经有最新版啦！正在唤醒浏览器下载\"\n" + 
-		      "fn hx.tws(id,ts)\n" + 
+		      "fn hx.showSnackbar(id,ts)\n" + 
 		      "t()\n" + 
 		      "{\n" + 
 		      "stop(2000)\n" + 

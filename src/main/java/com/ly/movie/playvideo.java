@@ -154,7 +154,7 @@ if(!zy.is(zy.f("(st_eX>nnx||njx>st_eX)\n"+
 "s(cnn/dn*1000,tjd)\n"+
 "s(asw/1000*tjd,jdd)\n"+
 "ss ejdd=jdd\n"+
-"fn mk.totime(cnn)\n"+
+"s timems=cnn\n"+"fn mk.toFormattedTime(cnn)\n"+
 "ss ecnn=cnn\n"+
 "us(19,\"text\",sss.stime)\n"+
 "us(14,\"layout_marginleft\",jdd)\n"+
@@ -332,7 +332,7 @@ if(zy.is(zy.f("(st_eX>nnx||njx>st_eX)\n"+
 "s(cnn/dn*1000,tjd)\n"+
 "s(asw/1000*tjd,jdd)\n"+
 "ss ejdd=jdd\n"+
-"fn mk.totime(cnn)\n"+
+"s timems=cnn\n"+"fn mk.toFormattedTime(cnn)\n"+
 "ss ecnn=cnn\n"+
 "us(19,\"text\",sss.stime)\n"+
 "us(14,\"layout_marginleft\",jdd)\n"+
@@ -484,7 +484,7 @@ if(!zy.is(zy.f("(st_rX>nnx||njx>st_rX)\n"+
 "s(cnn/dn*1000,tjd)\n"+
 "s(asw/1000*tjd,jdd)\n"+
 "ss ejdd=jdd\n"+
-"fn mk.totime(cnn)\n"+
+"s timems=cnn\n"+"fn mk.toFormattedTime(cnn)\n"+
 "ss ecnn=cnn\n"+
 "us(19,\"text\",sss.stime)\n"+
 "us(14,\"layout_marginleft\",jdd)\n"+
@@ -673,7 +673,7 @@ if(zy.is(zy.f("(sss.tdjd==true)\n"+
 "s(exx/asw2*1000,tjd)\n"+
 "s(asw/1000*tjd,jdd)\n"+
 "s(dn/1000*tjd,cnn)\n"+
-"fn mk.totime(cnn)\n"+
+"s timems=cnn\n"+"fn mk.toFormattedTime(cnn)\n"+
 "ss ecnn=cnn\n"+
 "ss ejdd=jdd\n"+
 "us(19,\"text\",sss.stime)\n"+
@@ -777,9 +777,9 @@ if(zy.is(zy.f("(ip==true)\n"+
 "{\n"+
 "bfvss(4,\"dn\",dn)\n"+
 "bfvss(4,\"cn\",cn)\n"+
-"fn mk.totime(dn)\n"+
+"s timems=dn\n"+"fn mk.toFormattedTime(dn)\n"+
 "s dnn=sss.stime\n"+
-"fn mk.totime(cn)\n"+
+"s timems=cn\n"+"fn mk.toFormattedTime(cn)\n"+
 "s cnn=sss.stime\n"+
 "us(12,\"text\",cnn)\n"+
 "us(13,\"text\",dnn)\n"+
