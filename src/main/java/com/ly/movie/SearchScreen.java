@@ -37,6 +37,7 @@ public class SearchScreen
 		             "sgszl(ss,sszs)\n" + 
 		             "s(sszs-1,ssz)\n" + 
 		             "s s=1\n" + 
+		             "sss s=0\n" + 
 		             "for(1;ssz)\n" + 
 		             "{\n" + 
 		             "sgsz(ss,s,z)\n" + 

@@ -4,11 +4,11 @@ import com.iapp.app.Aid_YuCodeX;
 
 public class list_ssdm{
 	public void onItemClick(Aid_YuCodeX app){
-		// Unlike list_dm, the status column is not copied, so sss.lzzt keeps its earlier value.
 		app.ulag("(st_vW,9,lj)");
 		app.ulag("(st_vW,10,sss.dmtp)");
 		app.ulag("(st_vW,5,sss.dmtitle)");
 		app.ss("(sss.ysurl+lj,sss.dmlink)");
+		app.ulag("(st_vW,8,sss.lzzt)");
 		app.uigo("(\"ck.iyu\")");
 		app.lan("(6)");
 	}
