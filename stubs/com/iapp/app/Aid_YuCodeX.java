@@ -456,7 +456,7 @@ public class Aid_YuCodeX
 		}
 		catch (Throwable e)
 		{
-			Device.out("call failed: " + target + ": " + e);
+			Device.out("call failed: " + target + ": " + (e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e));
 		}
 		set(a.get(0), result);
 	}

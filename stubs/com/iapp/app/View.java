@@ -76,6 +76,12 @@ public class View
 		}
 	}
 
+	/** The text of column n of this row. */
+	public Object column(int n)
+	{
+		return children.containsKey(n) ? children.get(n).props.get("text") : null;
+	}
+
 	/** Taps row n (from 1). */
 	public void tap(int n)
 	{
@@ -118,7 +124,7 @@ public class View
 		for (View row : rows)
 		{
 			Map<Integer, Object> columns = new TreeMap<>();
-			row.children.forEach((column, child) -> columns.put(column, child.props.getOrDefault("text", "")));
+			row.children.keySet().forEach(n -> columns.put(n, row.column(n)));
 			out.append("\n  row ").append(row.id).append(' ').append(columns);
 		}
 		return out.toString();
