@@ -96,8 +96,13 @@ public class Device
 			case "javanew":
 			case "javags":
 			case "javacb":
+			case "dhs":
+			case "dha":
+			case "dht":
+			case "ngde":
+				// the made object is its recorded call; ngde names its variable last
 				CALLS.add(name + "(" + inner + ")");
-				app.set(a.get(0), name + "(" + inner + ")");
+				app.set(a.get(name.equals("ngde") ? a.size() - 1 : 0), name + "(" + inner + ")");
 				break;
 			case "sit":
 				Object intent = app.val(a.get(0));
@@ -116,16 +121,6 @@ public class Device
 				{
 					out("open: " + ((Map<?, ?>) opened).get("data"));
 				}
-				break;
-			case "ngde":
-				CALLS.add(name + "(" + inner + ")");
-				app.set(a.get(a.size() - 1), name + "(" + inner + ")");
-				break;
-			case "dhs":
-			case "dha":
-			case "dht":
-				CALLS.add(name + "(" + inner + ")");
-				app.set(a.get(0), name + "(" + inner + ")");
 				break;
 			case "dh":
 			case "uycl":
