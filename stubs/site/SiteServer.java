@@ -44,6 +44,7 @@ public class SiteServer
 
 	final Path data;
 	final List<Title> catalogue = new ArrayList<>();
+	final byte[] blank = blankImage();
 
 	SiteServer(Path data) throws IOException
 	{
@@ -88,7 +89,7 @@ public class SiteServer
 		{
 			if (path.matches(".*\\.(jpg|jpeg|png)"))
 			{
-				body = blankImage();
+				body = blank;
 				type = "image/png";
 			}
 			else

@@ -159,10 +159,6 @@ public class Aid_YuCodeX
 				tail.orElse = new Node();
 				tail.orElse.head = lines.get(pos[0]++).substring(4).trim();
 				tail.orElse.body = body(lines, pos);
-				if (tail.orElse.head.isEmpty())
-				{
-					break;
-				}
 			}
 			out.add(node);
 		}
@@ -205,16 +201,13 @@ public class Aid_YuCodeX
 		if (space > 0 && (paren < 0 || space < paren))
 		{
 			String word = head.substring(0, space);
-			if (word.equals("fn"))
+			synchronized (UI)
 			{
-				synchronized (UI)
+				if (word.equals("fn"))
 				{
 					module(head.substring(3).trim());
 				}
-			}
-			else
-			{
-				synchronized (UI)
+				else
 				{
 					assign(word, head.substring(space + 1).trim());
 				}
@@ -309,12 +302,25 @@ public class Aid_YuCodeX
 				// endcode or an interrupt ends the thread
 			}
 		});
+		start(thread);
+	}
+
+	/** Starts a daemon thread that the next start of the app stops. */
+	static void start(Thread thread)
+	{
 		thread.setDaemon(true);
 		synchronized (THREADS)
 		{
+			THREADS.removeIf(t -> !t.isAlive());
 			THREADS.add(thread);
 		}
 		thread.start();
+	}
+
+	/** A class of the calling page's package. */
+	private Class<?> pageClass(String name) throws ClassNotFoundException
+	{
+		return Class.forName(page.handler.getClass().getPackageName() + "." + name);
 	}
 
 	/** fn mod.func(...): the module's method runs with a copy of the locals. */
@@ -324,7 +330,7 @@ public class Aid_YuCodeX
 		int dot = call.lastIndexOf('.');
 		try
 		{
-			Class<?> type = Class.forName(page.handler.getClass().getPackageName() + "." + call.substring(0, dot));
+			Class<?> type = pageClass(call.substring(0, dot));
 			Object module = type.getDeclaredConstructor().newInstance();
 			type.getMethod(call.substring(dot + 1), Aid_YuCodeX.class).invoke(module, new Aid_YuCodeX(page, new HashMap<>(vars)));
 		}
@@ -347,7 +353,7 @@ public class Aid_YuCodeX
 		switch (name)
 		{
 			case "s":
-				set(a.get(1), arith(inner.substring(0, inner.lastIndexOf(',')), false));
+				set(a.get(1), arith(a.get(0), false));
 				break;
 			case "sn":
 				set(a.get(1), arith(a.get(0), true));
@@ -355,17 +361,15 @@ public class Aid_YuCodeX
 			case "s+":
 			case "s-":
 			case "s*":
-				Object x = get(a.get(1).trim());
-				Object y = val(a.get(0));
+			case "s/":
+				// s+(a,v) v=v+a, likewise s- and s*; s/(a,b,v) v=a/b
+				String target = a.get(a.size() - 1);
+				Object x = name.equals("s/") ? val(a.get(0)) : val(target);
+				Object y = name.equals("s/") ? val(a.get(1)) : val(a.get(0));
 				double dx = num(x).doubleValue();
 				double dy = num(y).doubleValue();
-				double r = name.equals("s+") ? dx + dy : name.equals("s-") ? dx - dy : dx * dy;
-				set(a.get(1), number(r, decimal(x) || decimal(y)));
-				break;
-			case "s/":
-				Object p = val(a.get(0));
-				Object q = val(a.get(1));
-				set(a.get(2), number(num(p).doubleValue() / num(q).doubleValue(), decimal(p) || decimal(q)));
+				double r = name.equals("s+") ? dx + dy : name.equals("s-") ? dx - dy : name.equals("s*") ? dx * dy : dx / dy;
+				set(target, number(r, decimal(x) || decimal(y)));
 				break;
 			case "ss":
 				set(a.get(a.size() - 1), text(val(inner.substring(0, inner.lastIndexOf(','))), ""));
@@ -440,7 +444,7 @@ public class Aid_YuCodeX
 		try
 		{
 			int dot = target.lastIndexOf('.');
-			Class<?> type = Class.forName(page.handler.getClass().getPackageName() + "." + target.substring(0, dot));
+			Class<?> type = pageClass(target.substring(0, dot));
 			Object[] args = new Object[a.size() - 3];
 			for (int i = 0; i < args.length; i++)
 			{

@@ -238,11 +238,6 @@ public class Device
 				// the app started again
 			}
 		});
-		video.ticker.setDaemon(true);
-		synchronized (Aid_YuCodeX.THREADS)
-		{
-			Aid_YuCodeX.THREADS.add(video.ticker);
-		}
-		video.ticker.start();
+		Aid_YuCodeX.start(video.ticker);
 	}
 }

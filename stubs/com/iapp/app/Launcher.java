@@ -99,7 +99,8 @@ public class Launcher
 					view(words[1]).tap(Integer.parseInt(words[2]));
 					break;
 				case "text":
-					view(words[1]).props.put("text", line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
+					String[] typed = line.split("\\s+", 3);
+					view(words[1]).props.put("text", typed.length > 2 ? typed[2] : "");
 					break;
 				default:
 					View target = view(words[1]);

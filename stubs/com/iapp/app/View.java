@@ -18,6 +18,9 @@ public class View
 	{
 	}
 
+	/** Row layouts, loaded once. */
+	private static final Map<String, Page> LAYOUTS = new HashMap<>();
+
 	public final int id;
 	public final Page page;
 	public final Map<String, Object> props = new TreeMap<>();
@@ -59,7 +62,7 @@ public class View
 	void bind(Rows list, String layoutFile)
 	{
 		this.list = list;
-		this.layout = new Page(layoutFile, null);
+		this.layout = LAYOUTS.computeIfAbsent(layoutFile, file -> new Page(file, null));
 		render();
 	}
 
