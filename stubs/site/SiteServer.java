@@ -61,22 +61,17 @@ public class SiteServer
 
 	public static void main(String[] args) throws IOException
 	{
-		System.out.println("site server on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0, Path.of("stubs/site")));
+		System.out.println("site server on port " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0, Path.of("stubs/site")).getAddress().getPort());
 	}
 
-	/** Starts the server on port (0: a free one) with the data in dir; returns the port. */
-	public static int start(int port, Path dir) throws IOException
+	/** Starts the server on port (0: a free one) with the data in dir. */
+	public static HttpServer start(int port, Path dir) throws IOException
 	{
 		SiteServer site = new SiteServer(dir);
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", site::handle);
-		server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-			Thread thread = new Thread(r);
-			thread.setDaemon(true);
-			return thread;
-		}));
 		server.start();
-		return server.getAddress().getPort();
+		return server;
 	}
 
 	void handle(HttpExchange exchange) throws IOException

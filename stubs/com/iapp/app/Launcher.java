@@ -15,15 +15,19 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.sun.net.httpserver.HttpServer;
+
 import site.SiteServer;
 
 public class Launcher
 {
 	public static void main(String[] args) throws Exception
 	{
+		HttpServer site = null;
 		if (System.getProperty("iapp.web") == null)
 		{
-			System.setProperty("iapp.web", "http://127.0.0.1:" + SiteServer.start(0, java.nio.file.Path.of("stubs/site")));
+			site = SiteServer.start(0, java.nio.file.Path.of("stubs/site"));
+			System.setProperty("iapp.web", "http://127.0.0.1:" + site.getAddress().getPort());
 		}
 		start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -37,6 +41,11 @@ public class Launcher
 			{
 				Device.out("error: " + e);
 			}
+		}
+		// the input ended: the user left the app, so the server started with it stops too
+		if (site != null)
+		{
+			site.stop(0);
 		}
 	}
 
@@ -108,8 +117,7 @@ public class Launcher
 					for (int i = 2; i < words.length; i++)
 					{
 						String[] pair = words[i].split("=", 2);
-						Object value = new Aid_YuCodeX(target.page, vars).val(pair[1]);
-						vars.put(pair[0], pair[0].matches("st_[er][XY]") ? (Object) Aid_YuCodeX.num(value).doubleValue() : value);
+						vars.put(pair[0], new Aid_YuCodeX(target.page, vars).val(pair[1]));
 					}
 					if (!target.page.fire(words[0], target.id, vars))
 					{

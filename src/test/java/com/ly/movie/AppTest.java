@@ -30,7 +30,7 @@ abstract class AppTest
 		try
 		{
 			SDCARD = Files.createTempDirectory("sdcard");
-			WEB = "http://127.0.0.1:" + SiteServer.start(0, Path.of("stubs/site"));
+			WEB = "http://127.0.0.1:" + SiteServer.start(0, Path.of("stubs/site")).getAddress().getPort();
 		}
 		catch (IOException e)
 		{

@@ -66,7 +66,9 @@ class PlayerTest extends AppTest
 		assertEquals("00:30", text("19"));
 		act("touch 30 st_eA=1 st_eX=370 st_eY=900", "click 8", "click 8", "progress 4");
 		assertEquals("00:30", text("12"));
-		act("touch 20 st_eA=0 st_eX=100", "touch 20 st_eA=2 st_eX=-2000");
+		act("touch 30 st_eA=0 st_eX=100 st_eY=900", "touch 30 st_eA=2 st_eX=700 st_eY=900");
+		assertEquals("01:36", text("19"));
+		act("touch 30 st_eA=1 st_eX=700 st_eY=900", "touch 20 st_eA=0 st_eX=100", "touch 20 st_eA=2 st_eX=-2000");
 		assertEquals("00:00", text("19"));
 	}
 
@@ -75,7 +77,7 @@ class PlayerTest extends AppTest
 	{
 		player();
 		act("touch 30 st_eA=0 st_eX=500 st_eY=900", "touch 30 st_eA=2 st_eX=500 st_eY=600", "touch 30 st_eA=1 st_eX=500 st_eY=600");
-		assertTrue(printed("brightness: 0.15625"));
+		assertTrue(printed("brightness: 0.15294117647058825"));
 		act("touch 30 st_eA=0 st_eX=500 st_eY=100", "touch 30 st_eA=2 st_eX=500 st_eY=1900");
 		assertTrue(printed("brightness: 0"));
 		act("touch 32 st_eA=0 st_rX=500 st_eY=900", "touch 32 st_eA=2 st_rX=500 st_eY=100");

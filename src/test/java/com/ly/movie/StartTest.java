@@ -47,7 +47,7 @@ class StartTest extends AppTest
 			}
 		}
 		Files.writeString(site.resolve("api.update-host.example/ylrj/bbh.txt"), "1.2");
-		startAt("http://127.0.0.1:" + SiteServer.start(0, site));
+		startAt("http://127.0.0.1:" + SiteServer.start(0, site).getAddress().getPort());
 		await(() -> Page.STACK.isEmpty());
 		assertTrue(printed("notice: 已经有最新版啦！正在唤醒浏览器下载"));
 		assertTrue(printed("open: https://api.update-host.example/ylrj/app-release.apk"));
