@@ -1,7 +1,7 @@
 /*
  * Stand-in of the phone, written for this project: screen sizes, the video player, the volume, the
- * screen brightness, notices and the browser. Calls on Android classes are only recorded, but for
- * the few that the pages read back (View sizes, Snackbar, AudioManager, screenBrightness).
+ * screen brightness, notices and the browser. Calls on Android classes do nothing, but for the few
+ * that the pages read back (View sizes, Snackbar, AudioManager, screenBrightness).
  */
 package com.iapp.app;
 
@@ -15,10 +15,9 @@ public class Device
 {
 	/** Every line the phone shows: pages, notices, logs, open: lines, volume and brightness. */
 	public static final List<String> OUT = Collections.synchronizedList(new ArrayList<>());
-	/** The recorded Android calls. */
-	static final List<String> CALLS = Collections.synchronizedList(new ArrayList<>());
 	static final long SCREEN_W = 1080;
 	static final long SCREEN_H = 1920;
+	static final long DENSITY = 3;
 	static final long MAX_VOLUME = 15;
 	static long volume = 7;
 
@@ -26,11 +25,6 @@ public class Device
 	{
 		OUT.add(line);
 		System.out.println(line);
-	}
-
-	static double density()
-	{
-		return 3;
 	}
 
 	static long duration()
@@ -48,12 +42,12 @@ public class Device
 		{
 			case "swh":
 				String kind = Aid_YuCodeX.str(app.val(a.get(0)));
-				long size = kind.startsWith("px") ? (kind.equals("pxw") ? SCREEN_W : kind.equals("pxhh") ? SCREEN_H : 24 * (long) density())
-				    : (long) ((kind.equals("w") ? SCREEN_W : SCREEN_H) / density());
+				long size = kind.startsWith("px") ? (kind.equals("pxw") ? SCREEN_W : kind.equals("pxhh") ? SCREEN_H : 24 * DENSITY)
+				    : (kind.equals("w") ? SCREEN_W : SCREEN_H) / DENSITY;
 				app.set(a.get(1), size);
 				break;
 			case "zdp":
-				app.set(a.get(1), Math.round(Aid_YuCodeX.num(app.val(a.get(0))).doubleValue() * density()));
+				app.set(a.get(1), Math.round(Aid_YuCodeX.num(app.val(a.get(0))).doubleValue() * DENSITY));
 				break;
 			case "bfvs":
 				View video = Page.view(app, app.val(a.get(0)));
@@ -76,19 +70,16 @@ public class Device
 				{
 					result = ((View) target).size("height", SCREEN_H);
 				}
-				CALLS.add(name + "(" + inner + ")");
 				setIfNamed(app, a.get(0), result);
 				break;
 			case "javax":
 				setIfNamed(app, a.get(0), javax(app, Aid_YuCodeX.str(app.val(a.get(2))), Aid_YuCodeX.str(app.val(a.get(3))), a.subList(4, a.size())));
-				CALLS.add(name + "(" + inner + ")");
 				break;
 			case "javass":
 				if ("screenBrightness".equals(Aid_YuCodeX.str(app.val(a.get(3)))))
 				{
 					out("brightness: " + Aid_YuCodeX.text(app.val(a.get(4)), "null"));
 				}
-				CALLS.add(name + "(" + inner + ")");
 				break;
 			case "cls":
 				app.set(a.get(1), app.val(a.get(0)));
@@ -100,8 +91,7 @@ public class Device
 			case "dha":
 			case "dht":
 			case "ngde":
-				// the made object is its recorded call; ngde names its variable last
-				CALLS.add(name + "(" + inner + ")");
+				// the made object is the text of its call; ngde names its variable last
 				app.set(a.get(name.equals("ngde") ? a.size() - 1 : 0), name + "(" + inner + ")");
 				break;
 			case "sit":
@@ -127,7 +117,6 @@ public class Device
 			case "lan":
 			case "ushsp":
 			case "endkeyboard":
-				CALLS.add(name + "(" + inner + ")");
 				break;
 			default:
 				throw new IllegalStateException("unknown command " + name);

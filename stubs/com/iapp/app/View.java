@@ -110,7 +110,7 @@ public class View
 		String text = value == null ? "" : Aid_YuCodeX.text(value, "");
 		if (text.endsWith("dp"))
 		{
-			return Math.round(Double.parseDouble(text.replace("dp", "")) * Device.density());
+			return Math.round(Double.parseDouble(text.replace("dp", "")) * Device.DENSITY);
 		}
 		Double px = Aid_YuCodeX.asNumber(value);
 		return px != null && px > 0 ? px.longValue() : screen;
