@@ -30,22 +30,44 @@ public class Launcher
 			System.setProperty("iapp.web", "http://127.0.0.1:" + site.getAddress().getPort());
 		}
 		start();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line = in.readLine(); line != null; line = in.readLine())
+		Thread reader = new Thread(Launcher::read);
+		reader.setDaemon(true);
+		reader.start();
+		synchronized (Aid_YuCodeX.UI)
 		{
-			try
+			while (reader.isAlive() && !Page.STACK.isEmpty())
 			{
-				act(line.trim());
-			}
-			catch (RuntimeException e)
-			{
-				Device.out("error: " + e);
+				Aid_YuCodeX.UI.wait(100);
 			}
 		}
-		// the input ended: the user left the app, so the server started with it stops too
+		// the input ended or the last page closed: the user left the app, so the server started with it stops too
 		if (site != null)
 		{
 			site.stop(0);
+		}
+	}
+
+	/** Acts on each line of standard input until it ends or no page is left. */
+	private static void read()
+	{
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		try
+		{
+			for (String line = in.readLine(); line != null && !Page.STACK.isEmpty(); line = in.readLine())
+			{
+				try
+				{
+					act(line.trim());
+				}
+				catch (RuntimeException e)
+				{
+					Device.out("error: " + e);
+				}
+			}
+		}
+		catch (java.io.IOException e)
+		{
+			Device.out("error: " + e);
 		}
 	}
 
