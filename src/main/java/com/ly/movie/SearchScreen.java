@@ -27,7 +27,7 @@ public class SearchScreen
 		             "ug(st_vId,\"text\",zf)\n" + 
 		             "sr(zf,\"\\n\",\"\",th)\n" + 
 		             "us(st_vId,\"text\",th)\n" + 
-		             "ss(\"wd=\"+zf,post)\n" + 
+		             "ss(\"wd=\"+th,post)\n" + 
 		             "ss(sss.ysurl+\"vodsearch/-------------.html\",api)\n" + 
 		             "t()\n" + 
 		             "{\n" + 
@@ -52,7 +52,7 @@ public class SearchScreen
 		             "ufnsui()\n" + 
 		             "{\n" + 
 		             "us(11,\"visibility\",\"visible\")\n" + 
-		             "ss(\"(html)\"+\"\" \"+\"<font color=\"red\">\"+zf+\"</font>\"+\" \" \"+\"搜索结果\"+\"<font color=\"red\"> \"+sss.s+\"条</font>\",bq)\n" + 
+		             "ss(\"(html)\"+\"\" \"+\"<font color=\"red\">\"+th+\"</font>\"+\" \" \"+\"搜索结果\"+\"<font color=\"red\"> \"+sss.s+\"条</font>\",bq)\n" + 
 		             "us(12,\"text\",bq)\n" + 
 		             "uls(9,sss.list_ssdm,\"list_ssdm.iyu\",-1,-2)\n" + 
 		             "gvs(9,对象)\n" + 

@@ -26,7 +26,7 @@ public class ck{
 		app.uycl("(\"#536DFE\",true)");
 		// Runs on a separate thread, repeating the scale animation on views 26, 27 and 28 ten
 		// times, pausing 1500 ms between rounds.
-		app.t("()\n{\nfor(1;10)\n{\nufnsui()\n{\ndhs(dh,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",600)\nus(26,\"dh\",dh)\ndhs(dh,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",1000)\nus(27,\"dh\",dh)\ndhs(dh3,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",1500)\nus(28,\"dh\",dh)\n}\nstop(1500)\n}\n}");
+		app.t("()\n{\nfor(1;10)\n{\nufnsui()\n{\ndhs(dh,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",600)\nus(26,\"dh\",dh)\ndhs(dh,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",1000)\nus(27,\"dh\",dh)\ndhs(dh,0.5,1,0.5,1,1,0.5,1,0.5)\ndh(dh,\"duration\",1500)\nus(28,\"dh\",dh)\n}\nstop(1500)\n}\n}");
 		app.dims("  id=2 ",0);
 		app.dims("  ts=\"正在加载中...突突突\" ",0);
 		app.function("   hx.showSnackbar(id,ts)");

@@ -423,7 +423,7 @@ if(!zy.is(zy.f("(st_eA==0)\n"+
 "{\n"+
 "f(ss.tty==true)\n"+
 "{\n"+
-"ss ilight=ss.slight\n"+
+"ss osyl=ss.slight\n"+
 "us(42,\"visibility\",\"gone\")\n"+
 "ss tch=null\n"+
 "}\n"+
@@ -749,7 +749,7 @@ zy.java("(null,布局参数,\"android.widget.RelativeLayout$LayoutParams.addRule
 zy.java("(null,布局参数,\"android.widget.RelativeLayout$LayoutParams.addRule\",\"int\",9)");
 zy.java("(null,布局参数,\"android.widget.RelativeLayout$LayoutParams.addRule\",\"int\",11)");
 zy.java("(null,控件,\"android.view.View.setLayoutParams\",\"android.view.ViewGroup$LayoutParams\",布局参数)");
-zy.call("(信息,\"mjava\",\"mmr.取各种信息\",视频)");
+zy.call("(信息,\"mjava\",\"mmr.取各种信息\",sss.videourl)");
 zy.sgsz("(信息,0,ss.宽)");
 zy.sgsz("(信息,1,ss.高)");
 zy.uls("(54,sss.list_xj,\"list_xj.iyu\",-1,-2)");
@@ -811,6 +811,8 @@ if(zy.is(zy.f("(st_kC==4)\n"+
 "us(3,\"height\",kh)\n"+
 "uycl(false)\n"+
 "ss hp=null\n"+
+"us(3,\"width\",\"-1\")\n"+
+"us(2,\"background\",\"white\")\n"+
 "}\n"+
 "else\n"+
 "{\n"+

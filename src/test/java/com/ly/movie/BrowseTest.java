@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.iapp.app.Launcher;
+
 class BrowseTest extends AppTest
 {
 	@Test
@@ -40,8 +42,12 @@ class BrowseTest extends AppTest
 	void searchListsMatchesCountsAndPages()
 	{
 		home();
-		act("click 5", "text 6 物语", "key 6 st_kC=66");
+		act("click 5");
+		// Enter leaves its newline in the box
+		ui(() -> Launcher.view("6").props.put("text", "物语\n"));
+		act("key 6 st_kC=66");
 		await(() -> rows("9").size() == 4);
+		assertEquals("物语", text("6"));
 		assertEquals("(html)\" <font color=\"red\">物语</font> \" 搜索结果<font color=\"red\"> 4条</font>", text("12"));
 		act("onscrolled 9 st_isB=true");
 		await(() -> rows("9").size() == 5);

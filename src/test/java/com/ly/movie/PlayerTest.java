@@ -78,12 +78,15 @@ class PlayerTest extends AppTest
 		player();
 		act("touch 30 st_eA=0 st_eX=500 st_eY=900", "touch 30 st_eA=2 st_eX=500 st_eY=600", "touch 30 st_eA=1 st_eX=500 st_eY=600");
 		assertTrue(printed("brightness: 0.15294117647058825"));
-		act("touch 30 st_eA=0 st_eX=500 st_eY=100", "touch 30 st_eA=2 st_eX=500 st_eY=1900");
-		assertTrue(printed("brightness: 0"));
 		act("touch 32 st_eA=0 st_rX=500 st_eY=900", "touch 32 st_eA=2 st_rX=500 st_eY=100");
 		assertTrue(printed("volume: 13"));
-		act("touch 32 st_eA=2 st_rX=500 st_eY=-9000");
+		act("touch 32 st_eA=2 st_rX=500 st_eY=-9000", "touch 32 st_eA=1 st_rX=500 st_eY=-9000");
 		assertTrue(printed("volume: 15"));
+		// the next brightness drag starts from the brightness, not from the volume
+		act("touch 30 st_eA=0 st_eX=500 st_eY=900", "touch 30 st_eA=2 st_eX=500 st_eY=600");
+		assertTrue(printed("brightness: 0.3058823529411765"));
+		act("touch 30 st_eA=2 st_eX=500 st_eY=1900");
+		assertTrue(printed("brightness: 0"));
 	}
 
 	@Test
@@ -99,7 +102,7 @@ class PlayerTest extends AppTest
 		act("click 52");
 		assertEquals("gone", prop("53", "visibility"));
 		act("click 24", "back");
-		assertEquals(List.of("playvideo", 600L), List.of(top(), prop("3", "height")));
+		assertEquals(List.of("playvideo", "-1", 600L), List.of(top(), prop("3", "width"), prop("3", "height")));
 		act("back");
 		assertEquals("ck", top());
 	}
