@@ -18,7 +18,7 @@ public class mian
 		app.dims("  bdbbb=1.1 ", 0);
 		app.ss("(\"Ver \"+bdbbb,ver)");
 		app.us("(7,\"text\",ver)");
-		// Passed to hx.showSnackbar as the message slot.
+		// Passed to hx.showSnackbar as the id of the anchor view.
 		app.dims("  id=1 ", 0);
 		// 检查远程版本号，有新版本则打开下载链接，否则进入主页
 		app.t("()\n" + "{\n" + 

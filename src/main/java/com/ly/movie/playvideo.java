@@ -164,7 +164,7 @@ if(!zy.is(zy.f("(st_eX>nnx||njx>st_eX)\n"+
 "}")))
 {
 // Vertical drag: moving up gives a negative eyy, so subtracting tjd raises the brightness.
-// Example: -300 px on a 600 px view gives tjd -127.5 and adds 127.5, clamped to 0..255. The window
+// Example: -300 px on a 600 px view gives tjd -127 and adds 127, clamped to 0..255. The window
 // brightness takes slight/255, a 0..1 fraction. "ilight" is only updated on release, so each drag
 // starts from the value the last one ended at.
 if(!zy.is(zy.f("(st_eY>nny||njy>st_eY)\n"+
