@@ -869,7 +869,7 @@ public class Aid_YuCodeX
 
 	static Object number(double value, boolean decimal)
 	{
-		return decimal ? (Object) value : (Object) (long) value;
+		return decimal ? (Object) value : (long) value;
 	}
 
 	static boolean decimal(Object value)
